@@ -15,25 +15,18 @@ import org.junit.Test;
 /** The text and the dialog that AppReleaseInfo.main shows. */
 public class AppReleaseInfoTest
 {
-    private Object dialogMessage;
+    private String dialogMessage = "";
 
     @Test
     public void textOptionPrintsReleaseInfo() throws Exception
     {
         PrintStream out = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        System.setOut( new PrintStream( printed, true ) );
-        try
-        {
-            AppReleaseInfo.main( new String[] { "-t" } );
-        }
-        finally
-        {
-            System.setOut( out );
-        }
+        System.setOut( new PrintStream( printed ) );
+        AppReleaseInfo.main( new String[] { "-t" } );
+        System.setOut( out );
         List<String> lines = Arrays.asList( printed.toString().split( "\n" ) );
-        assertTrue( lines.toString(), lines.contains( "Version: TS-3.2.0" ) );
-        assertTrue( lines.toString(), lines.contains( "BuildHost: jenkins 10.10.8.68" ) );
+        assertTrue( printed.toString(), lines.containsAll( Arrays.asList( "Version: TS-3.2.0", "BuildHost: jenkins 10.10.8.68" ) ) );
     }
 
     @Test( timeout = 20000 )
@@ -45,20 +38,15 @@ public class AppReleaseInfoTest
             {
                 if( window instanceof JDialog && window.isShowing() )
                 {
-                    dialogMessage = ( (JOptionPane) ( (JDialog) window ).getContentPane().getComponent( 0 ) ).getMessage();
+                    JOptionPane pane = (JOptionPane) ( (JDialog) window ).getContentPane().getComponent( 0 );
+                    dialogMessage = String.valueOf( pane.getMessage() );
                     window.dispose();
                 }
             }
         } );
         closer.start();
-        try
-        {
-            AppReleaseInfo.main( new String[0] );
-        }
-        finally
-        {
-            closer.stop();
-        }
-        assertTrue( String.valueOf( dialogMessage ), String.valueOf( dialogMessage ).contains( "Version: TS-3.2.0\n" ) );
+        AppReleaseInfo.main( new String[0] );
+        closer.stop();
+        assertTrue( dialogMessage, dialogMessage.contains( "Version: TS-3.2.0\n" ) );
     }
 }
